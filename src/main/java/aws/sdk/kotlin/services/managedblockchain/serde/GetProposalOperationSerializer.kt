@@ -21,10 +21,10 @@ internal class GetProposalOperationSerializer : HttpSerializer.NonStreaming<GetP
         // Builds the path networks/{networkId}/proposals/{proposalId}. Fixed segments use path
         // encoding and ids use label encoding.
         input.run { urlBuilder.path.encodedSegments {
-            add(PercentEncoding.path.encode("networks"))
-            input.networkId.let { input -> add(PercentEncoding.smithyLabel.encode(input)) }
-            add(PercentEncoding.path.encode("proposals"))
-            input.proposalId.let { input -> add(PercentEncoding.smithyLabel.encode(input)) }
+            add(PercentEncoding.Path.encode("networks"))
+            input.networkId.let { input -> add(PercentEncoding.SmithyLabel.encode(input)) }
+            add(PercentEncoding.Path.encode("proposals"))
+            input.proposalId.let { input -> add(PercentEncoding.SmithyLabel.encode(input)) }
         } }
 
         return builder

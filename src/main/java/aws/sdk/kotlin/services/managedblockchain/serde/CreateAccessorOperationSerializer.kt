@@ -1,24 +1,26 @@
-package aws.sdk.kotlin.services.managedblockchain.transform
+package aws.sdk.kotlin.services.managedblockchain.serde
 
 import aws.sdk.kotlin.services.managedblockchain.model.CreateAccessorRequest
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
-import aws.smithy.kotlin.runtime.http.operation.HttpSerialize
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-internal class CreateAccessorOperationSerializer : HttpSerialize<CreateAccessorRequest> {
+internal class CreateAccessorOperationSerializer : HttpSerializer.NonStreaming<CreateAccessorRequest> {
     /**
      * Builds a POST to /accessors with the JSON body from serializeCreateAccessorOperationBody.
      */
-    override suspend fun serialize(context: ExecutionContext,input: CreateAccessorRequest): HttpRequestBuilder {
+    override fun serialize(context: ExecutionContext,input: CreateAccessorRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
         builder.url {
-            path = "/accessors"
-
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("accessors"))
+            }
         }
         val body = serializeCreateAccessorOperationBody(context,input)
         builder.body = ByteArrayContent(body)

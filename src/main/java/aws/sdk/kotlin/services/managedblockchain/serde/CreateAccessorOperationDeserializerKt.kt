@@ -1,12 +1,12 @@
-package aws.sdk.kotlin.services.managedblockchain.transform
+package aws.sdk.kotlin.services.managedblockchain.serde
 
+import aws.sdk.kotlin.services.managedblockchain.model.AccessorNetworkType
 import aws.sdk.kotlin.services.managedblockchain.model.CreateAccessorResponse
 import aws.sdk.kotlin.services.managedblockchain.model.ManagedBlockchainException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -15,16 +15,15 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal suspend fun throwCreateAccessorError(context: ExecutionContext, call: HttpCall): Nothing {
-    // Reads the whole body once, since the stream cannot be read again. The wrapped response and
-    // call carry these bytes so later deserializers and metadata can read them.
-    val body = call.response.body.readAll()
-    val wrappedResponse = call.response.withPayload(body)
+internal fun throwCreateAccessorError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The wrapped response and call carry the payload so later deserializers and metadata can
+    // read it.
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     // A body that cannot be parsed still ends as a service exception. It has no error details, so
     // its metadata gets null.
     val errorDetails = try {
-        RestJsonErrorDeserializer.deserialize(call.response.headers, body)
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = ManagedBlockchainException("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(err, wrappedResponse, null)
@@ -43,9 +42,7 @@ internal suspend fun throwCreateAccessorError(context: ExecutionContext, call: H
         else -> null
     }
     if (deserializer != null) {
-        // The typed deserializer reads the payload from wrappedCall, not from the already drained
-        // original call.
-        val e = deserializer.deserialize(context, wrappedCall)
+        val e = deserializer.deserialize(context, wrappedCall, payload)
         setAseErrorMetadata(e, wrappedResponse, errorDetails)
         throw e
     }
@@ -60,10 +57,12 @@ internal fun deserializeCreateAccessorOperationBody(builder: CreateAccessorRespo
 
     val ACCESSORID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("AccessorId"))
     val BILLINGTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("BillingToken"))
+    val NETWORKTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("NetworkType"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCESSORID_DESCRIPTOR)
         field(BILLINGTOKEN_DESCRIPTOR)
+        field(NETWORKTYPE_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -73,6 +72,7 @@ internal fun deserializeCreateAccessorOperationBody(builder: CreateAccessorRespo
             when (findNextFieldIndex()) {
                 ACCESSORID_DESCRIPTOR.index -> builder.accessorId = deserializeString()
                 BILLINGTOKEN_DESCRIPTOR.index -> builder.billingToken = deserializeString()
+                NETWORKTYPE_DESCRIPTOR.index -> builder.networkType = AccessorNetworkType.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
             }

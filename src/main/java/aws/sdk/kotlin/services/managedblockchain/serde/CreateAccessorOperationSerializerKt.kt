@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.managedblockchain.transform
+package aws.sdk.kotlin.services.managedblockchain.serde
 
 import aws.sdk.kotlin.services.managedblockchain.model.CreateAccessorRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
@@ -16,11 +16,14 @@ internal fun serializeCreateAccessorOperationBody(context: ExecutionContext, inp
 
     val CLIENTREQUESTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ClientRequestToken"))
 
+    val NETWORKTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("NetworkType"))
+
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("Tags"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCESSORTYPE_DESCRIPTOR)
         field(CLIENTREQUESTTOKEN_DESCRIPTOR)
+        field(NETWORKTYPE_DESCRIPTOR)
         field(TAGS_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
@@ -34,6 +37,7 @@ internal fun serializeCreateAccessorOperationBody(context: ExecutionContext, inp
         } else {
             field(CLIENTREQUESTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
         }
+        input.networkType?.let { field(NETWORKTYPE_DESCRIPTOR, it.value) }
         // Null tags omit the field entirely, while an empty map is still written as an empty Tags
         // object.
         if (input.tags != null) {

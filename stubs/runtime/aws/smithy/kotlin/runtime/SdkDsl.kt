@@ -1,0 +1,5 @@
+// Stand-in for the runtime library the project imports, which can't be had: only the members the files call.
+package aws.smithy.kotlin.runtime
+
+@DslMarker
+public annotation class SdkDsl
