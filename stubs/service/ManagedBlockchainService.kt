@@ -16,8 +16,6 @@ private typealias Obj = MutableMap<String, JsonElement>
 
 private class ApiError(val status: Int, val type: String, msg: String, val resource: String? = null) : Exception(msg)
 
-private class Reply(val body: JsonObject?)
-
 private fun notFound(id: String) = ApiError(404, "ResourceNotFoundException", "Resource $id not found", id)
 
 private fun str(o: Map<String, JsonElement>, k: String) = (o[k] as? JsonPrimitive)?.contentOrNull
@@ -41,9 +39,9 @@ private class Store(private val data: JsonObject) {
     fun find(map: Map<String, Obj>, id: String, net: String? = null): Obj =
         map[id]?.takeIf { net == null || str(it, "NetworkId") == net } ?: throw notFound(id)
 
-    fun wrap(k: String, o: Obj) = Reply(JsonObject(mapOf(k to JsonObject(o))))
+    fun wrap(k: String, o: Obj) = JsonObject(mapOf(k to JsonObject(o)))
 
-    fun handle(method: String, p: List<String>, q: Map<String, List<String>>, body: String): Reply {
+    fun handle(method: String, p: List<String>, q: Map<String, List<String>>, body: String): JsonObject? {
         fun json() = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
         val r = p.getOrNull(2)
         val id = p.getOrNull(3) ?: ""
@@ -56,7 +54,7 @@ private class Store(private val data: JsonObject) {
             p.size == 4 && p[0] == "networks" && r == "members" && method == "PATCH" -> {
                 val m = find(members, id, p[1])
                 (json()["LogPublishingConfiguration"] as? JsonObject)?.let { m["LogPublishingConfiguration"] = it }
-                Reply(null)
+                null
             }
             p.size == 4 && p[0] == "networks" && r == "nodes" && method == "GET" -> {
                 val n = find(nodes, id, p[1])
@@ -72,13 +70,13 @@ private class Store(private val data: JsonObject) {
                 val tags = (o["Tags"] as? JsonObject)?.toMutableMap() ?: mutableMapOf()
                 q["tagKeys"].orEmpty().forEach { tags.remove(it) }
                 o["Tags"] = JsonObject(tags)
-                Reply(null)
+                null
             }
             else -> throw ApiError(404, "ResourceNotFoundException", "No route for $method /${p.joinToString("/")}")
         }
     }
 
-    fun createAccessor(b: JsonObject): Reply {
+    fun createAccessor(b: JsonObject): JsonObject {
         val type = b["AccessorType"] as? JsonPrimitive
             ?: throw ApiError(400, "InvalidRequestException", "AccessorType is required")
         val tags = b["Tags"] as? JsonObject
@@ -102,7 +100,7 @@ private class Store(private val data: JsonObject) {
         }
         val out = linkedMapOf("AccessorId" to a["Id"]!!, "BillingToken" to a["BillingToken"]!!)
         a["NetworkType"]?.let { out["NetworkType"] = it }
-        return Reply(JsonObject(out))
+        return JsonObject(out)
     }
 }
 
@@ -129,7 +127,7 @@ fun startService(port: Int, dataFile: String): HttpServer {
                 .groupBy({ it.first }, { it.second })
             val body = ex.requestBody.readBytes().decodeToString()
             val reply = synchronized(store) { store.handle(ex.requestMethod, path, query, body) }
-            send(ex, 200, reply.body)
+            send(ex, 200, reply)
         } catch (e: ApiError) {
             ex.responseHeaders.set("X-Amzn-Errortype", e.type)
             val m = linkedMapOf<String, JsonElement>("Message" to JsonPrimitive(e.message))
