@@ -12,7 +12,6 @@ internal class GetProposalOperationSerializer : HttpSerializer.NonStreaming<GetP
         val builder = HttpRequestBuilder()
 
         builder.method = HttpMethod.GET
-        val urlBuilder = builder.url
 
         // Both ids become URI path segments, so a null id fails here with IllegalArgumentException
         // before any path is built.
@@ -20,12 +19,12 @@ internal class GetProposalOperationSerializer : HttpSerializer.NonStreaming<GetP
         requireNotNull(input.proposalId) { "proposalId is bound to the URI and must not be null" }
         // Builds the path networks/{networkId}/proposals/{proposalId}. Fixed segments use path
         // encoding and ids use label encoding.
-        input.run { urlBuilder.path.encodedSegments {
+        builder.url.path.encodedSegments {
             add(PercentEncoding.Path.encode("networks"))
-            input.networkId.let { input -> add(PercentEncoding.SmithyLabel.encode(input)) }
+            add(PercentEncoding.SmithyLabel.encode(input.networkId))
             add(PercentEncoding.Path.encode("proposals"))
-            input.proposalId.let { input -> add(PercentEncoding.SmithyLabel.encode(input)) }
-        } }
+            add(PercentEncoding.SmithyLabel.encode(input.proposalId))
+        }
 
         return builder
     }
