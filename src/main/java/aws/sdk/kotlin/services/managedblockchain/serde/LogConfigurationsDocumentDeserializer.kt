@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Reads one JSON object into LogConfigurations, leaving the builder unset for any member absent
  * from the input.
  */
-fun `deserializeLogConfigurationsDocument`(deserializer: Deserializer): LogConfigurations {
+fun deserializeLogConfigurationsDocument(deserializer: Deserializer): LogConfigurations {
     val builder = LogConfigurations.Builder()
     val CLOUDWATCH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Cloudwatch"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

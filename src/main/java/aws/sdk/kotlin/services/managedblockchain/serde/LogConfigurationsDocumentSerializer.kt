@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * The "Cloudwatch" key must match the name the deserializer looks for, or values will not
  * round-trip.
  */
-internal fun `serializeLogConfigurationsDocument`(serializer: Serializer, input: LogConfigurations) {
+internal fun serializeLogConfigurationsDocument(serializer: Serializer, input: LogConfigurations) {
     val CLOUDWATCH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Cloudwatch"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CLOUDWATCH_DESCRIPTOR)

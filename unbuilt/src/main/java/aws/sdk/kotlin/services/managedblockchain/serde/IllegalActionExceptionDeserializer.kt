@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 public class IllegalActionExceptionDeserializer : HttpDeserializer.NonStreaming<IllegalActionException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): IllegalActionException {
-        val response = call.response
         val builder = IllegalActionException.Builder()
         
         // A missing body leaves the message unset, while correctErrors and build still run, so an

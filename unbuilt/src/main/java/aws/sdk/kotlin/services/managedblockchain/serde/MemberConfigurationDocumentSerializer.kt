@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal fun `serializeMemberConfigurationDocument`(serializer: Serializer, input: MemberConfiguration) {
+internal fun serializeMemberConfigurationDocument(serializer: Serializer, input: MemberConfiguration) {
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
     val FRAMEWORKCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("FrameworkConfiguration"))
     val KMSKEYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("KmsKeyArn"))
@@ -34,7 +34,7 @@ internal fun `serializeMemberConfigurationDocument`(serializer: Serializer, inpu
         input.logPublishingConfiguration?.let { field(LOGPUBLISHINGCONFIGURATION_DESCRIPTOR, it, ::serializeMemberLogPublishingConfigurationDocument) }
         // A null map omits "Tags"; an empty map still writes an empty object. Each entry is
         // written as a plain string pair.
-        input.tags?.let { it ->
+        input.tags?.let {
             mapField(TAGS_DESCRIPTOR) {
                 for ((key, value) in it) {
                     entry(key, value)
